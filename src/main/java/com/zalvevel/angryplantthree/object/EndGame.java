@@ -163,9 +163,10 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 	}
 
 	public void createPhaoHoa(Sprite obj){
-		
-		
-		
+		// Region 8 of phaohoaFactory is the "new" label; 1 is the fireworks, centred on obj.
+		TextureRegion phaohoa_texture=gameScene.resourcesManager.phaohoaFactory.getRegion(1);
+		Sprite phaohoa = new Sprite(obj.getX()+obj.getWidth()/2f-phaohoa_texture.getWidth()/2f, obj.getY()+obj.getHeight()/2f-phaohoa_texture.getHeight()/2f, phaohoa_texture, gameScene.vbom);
+		attachChild(phaohoa);
 	}
 	
 }

@@ -1,0 +1,35 @@
+// Stand-in for AndEngine's RectangularShape (no drawing): an entity with a size, touched within its bounds.
+package org.andengine.entity.shape;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.scene.ITouchArea;
+import org.andengine.input.touch.TouchEvent;
+
+public abstract class RectangularShape extends Entity implements ITouchArea {
+	protected float mWidth, mHeight;
+
+	public RectangularShape(float pX, float pY, float pWidth, float pHeight) {
+		super(pX, pY);
+		mWidth = pWidth;
+		mHeight = pHeight;
+	}
+
+	public float getWidth() {
+		return mWidth;
+	}
+
+	public float getHeight() {
+		return mHeight;
+	}
+
+	@Override
+	public boolean contains(float pX, float pY) {
+		float[] local = convertSceneToLocalCoordinates(pX, pY);
+		return local[0] >= 0 && local[1] >= 0 && local[0] < mWidth && local[1] < mHeight;
+	}
+
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		return false;
+	}
+}
