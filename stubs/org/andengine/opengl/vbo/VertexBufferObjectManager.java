@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's VertexBufferObjectManager: it manages GPU buffers, which this stand-in, drawing nothing,
-// does not have.
+// Stand-in for AndEngine's VertexBufferObjectManager: it holds no GPU buffers, as nothing is drawn.
 package org.andengine.opengl.vbo;
 
 public class VertexBufferObjectManager {

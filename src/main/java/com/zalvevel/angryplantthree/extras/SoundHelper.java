@@ -1,5 +1,6 @@
 package com.zalvevel.angryplantthree.extras;
 
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -41,22 +42,23 @@ public class SoundHelper {
 		if (!volume_sound) {
 			return;
 		}
-		// Ids are cached only after a load completes, so the first request for a name plays from
-		// the load listener. A failed open is logged and that sound is skipped.
+		// Ids are cached when a load starts, and the first request for a name plays from the load
+		// listener. A failed open is logged and that sound is skipped.
 		if (sounds.containsKey(sound_name)) {
 			soundPool.play(sounds.get(sound_name), 1, 1, 1, 0, 1);
 		} else {
 			try {
-				final int sound_id = soundPool.load(am.openFd("sfx/"
-						+ sound_name), 1);
+				AssetFileDescriptor afd = am.openFd("sfx/" + sound_name);
+				final int sound_id = soundPool.load(afd, 1);
+				afd.close();
+				sounds.put(sound_name, sound_id);
 				soundPool
 						.setOnLoadCompleteListener(new OnLoadCompleteListener() {
 
 							@Override
 							public void onLoadComplete(SoundPool pool,
 									int sampleId, int status) {
-								sounds.put(sound_name, sound_id);
-								pool.play(sound_id, 1, 1, 1, 0, 1);
+								pool.play(sampleId, 1, 1, 1, 0, 1);
 							}
 						});
 
@@ -74,7 +76,7 @@ public class SoundHelper {
 
 	/**
 	 * Toggles rather than stops: pausing saves the position that the next call seeks back to.
-	 * pause and resume both toggle, so they stay in step only when called alternately.
+	 * pause and resume toggle only music that was on, so they stay in step only when called alternately.
 	 */
 	public void stopMusic() {
 		volume_music = !volume_music;
@@ -88,12 +90,17 @@ public class SoundHelper {
 	}
 
 	public void pause() {
-		stopMusic();
+		isMute = !volume_music;
+		if (!isMute) {
+			stopMusic();
+		}
 		volume_sound = false;
 	}
 
 	public void resume() {
-		stopMusic();
+		if (!isMute) {
+			stopMusic();
+		}
 		volume_sound = true;
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's ScaleMenuItemDecorator: the wrapped item; it would scale it while selected, but the
-// stand-in draws nothing.
+// Stand-in for AndEngine's ScaleMenuItemDecorator: the wrapped item, unscaled, as nothing is drawn.
 package org.andengine.entity.scene.menu.item.decorator;
 
 import org.andengine.entity.scene.menu.item.IMenuItem;
