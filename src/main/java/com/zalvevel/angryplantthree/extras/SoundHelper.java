@@ -49,9 +49,8 @@ public class SoundHelper {
 		} else {
 			try {
 				AssetFileDescriptor afd = am.openFd("sfx/" + sound_name);
-				final int sound_id = soundPool.load(afd, 1);
+				sounds.put(sound_name, soundPool.load(afd, 1));
 				afd.close();
-				sounds.put(sound_name, sound_id);
 				soundPool
 						.setOnLoadCompleteListener(new OnLoadCompleteListener() {
 
