@@ -32,10 +32,10 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 	Sprite btn_fb;
 	boolean isWin;
 	public EndGame(float pX, float pY, ITextureRegion pTextureRegion,
-			VertexBufferObjectManager pVertexBufferObject,int score,GameScene activity,boolean isWin) {
+			VertexBufferObjectManager pVertexBufferObject,int score,GameScene gameScene,boolean isWin) {
 		super(pX, pY, pTextureRegion, pVertexBufferObject);
 		this.pVertexBufferObjectManager=pVertexBufferObject;
-		this.gameScene=activity;
+		this.gameScene=gameScene;
 		this.score = score;
 		this.isWin=isWin;
 	}
@@ -74,7 +74,7 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 	public void setMenuItem(){
 		
 		// Ids 6, 1 and 5 must stay in step with the cases in onMenuItemClicked.
-		IMenuItem pItemChiaSeFackBook = new ScaleMenuItemDecorator(new SpriteMenuItem(6 , ResourcesManager.getInstance().menuFactory.getRegion(6), pVertexBufferObjectManager), 1.2f, 1);
+		IMenuItem pItemChiaSeFacebook = new ScaleMenuItemDecorator(new SpriteMenuItem(6 , ResourcesManager.getInstance().menuFactory.getRegion(6), pVertexBufferObjectManager), 1.2f, 1);
 		IMenuItem pItemMenu = new ScaleMenuItemDecorator(new SpriteMenuItem(1 , ResourcesManager.getInstance().menuFactory.getRegion(1), pVertexBufferObjectManager), 1.2f, 1);
 		TextureRegion btnRegion;
 		if(isWin){
@@ -87,12 +87,12 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 		gameScene.menuScene.addMenuItem(pItemMenu);
 		// The play-again item is added below level 30, or at level 30 only when lost; above 30 it
 		// is never added.
-		if(GameScene.level>=30 && GameScene.level==30 && !isWin){
+		if(GameScene.level==30 && !isWin){
 			gameScene.menuScene.addMenuItem(pItemPlayAgain);
 		}else if(GameScene.level<30){
 			gameScene.menuScene.addMenuItem(pItemPlayAgain);
 		}
-		gameScene.menuScene.addMenuItem(pItemChiaSeFackBook);
+		gameScene.menuScene.addMenuItem(pItemChiaSeFacebook);
 		gameScene.menuScene.buildAnimations();
 		
 		// Positions are set after buildAnimations so they replace its layout. All three use the
@@ -100,7 +100,7 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 		// width 100, x is 250, 350 and 450, one and a half heights above the bottom.
 		pItemPlayAgain.setPosition(MainGame.CAMERA_WIDTH/2-pItemMenu.getWidth()*3f/2f, MainGame.CAMERA_HEIGHT-pItemMenu.getHeight()*3f/2f);
 		pItemMenu.setPosition(MainGame.CAMERA_WIDTH/2-pItemMenu.getWidth()/2f, pItemPlayAgain.getY());
-		pItemChiaSeFackBook.setPosition(MainGame.CAMERA_WIDTH/2+pItemMenu.getWidth()/2f, pItemMenu.getY());
+		pItemChiaSeFacebook.setPosition(MainGame.CAMERA_WIDTH/2+pItemMenu.getWidth()/2f, pItemMenu.getY());
 		
 		gameScene.menuScene.setOnMenuItemClickListener(this);
 		// Unlocks show only on a win; each check attaches at most one item, all at the same spot.

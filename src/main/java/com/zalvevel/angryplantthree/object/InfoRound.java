@@ -38,13 +38,13 @@ public class InfoRound extends Sprite{
 		txt_num_qvs=new Text[QuaiVatPool.HEALTH_QV.length];
 		// Small screens halve the spacing: marker i sits at x = i*50+40, or i*25+20, so 140 or 70
 		// for i = 2.
-		int tile_w_div=40,tile_h_div=50;
+		int margin=40,spacing=50;
 		if(MainGame.isSmallScreen){
-			tile_w_div/=2;
-			tile_h_div/=2;
+			margin/=2;
+			spacing/=2;
 		}
 		for(int i=0;i<dau_x.length;i++){
-			Sprite dau_x_temp=new Sprite(i*tile_h_div+tile_w_div, tile_w_div, ResourcesManager.getInstance().itemFactory.getRegion(23), pVertexBufferObject);
+			Sprite dau_x_temp=new Sprite(i*spacing+margin, margin, ResourcesManager.getInstance().itemFactory.getRegion(23), pVertexBufferObject);
 			dau_x[i]=dau_x_temp;
 			bang_quai_vat.attachChild(dau_x_temp);
 			
