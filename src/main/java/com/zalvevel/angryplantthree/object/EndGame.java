@@ -32,9 +32,9 @@ public class EndGame  extends Sprite implements MenuScene.IOnMenuItemClickListen
 	Sprite btn_fb;
 	boolean isWin;
 	public EndGame(float pX, float pY, ITextureRegion pTextureRegion,
-			VertexBufferObjectManager pVertexBufferObject,int score,GameScene gameScene,boolean isWin) {
-		super(pX, pY, pTextureRegion, pVertexBufferObject);
-		this.pVertexBufferObjectManager=pVertexBufferObject;
+			VertexBufferObjectManager pVertexBufferObjectManager,int score,GameScene gameScene,boolean isWin) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.pVertexBufferObjectManager=pVertexBufferObjectManager;
 		this.gameScene=gameScene;
 		this.score = score;
 		this.isWin=isWin;

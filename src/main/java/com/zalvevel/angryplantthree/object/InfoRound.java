@@ -23,15 +23,15 @@ public class InfoRound extends Sprite{
 	public int current_type_qv,current_num_qv;
 	public int num_qv;
 	public InfoRound(float pX, float pY, ITextureRegion pTextureRegion,
-			VertexBufferObjectManager pVertexBufferObject,int row) {
-		super(pX, pY, pTextureRegion, pVertexBufferObject);
+			VertexBufferObjectManager pVertexBufferObjectManager,int row) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.row=row;
-		dau_cham_than = new Sprite(-40, 0, ResourcesManager.getInstance().itemFactory.getRegion(6), pVertexBufferObject);
+		dau_cham_than = new Sprite(-40, 0, ResourcesManager.getInstance().itemFactory.getRegion(6), pVertexBufferObjectManager);
 		dau_cham_than.setVisible(false);
 		this.attachChild(dau_cham_than);
 		TextureRegion khung_quai_vat_texture=ResourcesManager.getInstance().itemFactory.getRegion(20);
 		// The panel sits wholly left of this sprite and starts hidden.
-		bang_quai_vat=new Sprite(-khung_quai_vat_texture.getWidth(),0, khung_quai_vat_texture, pVertexBufferObject);
+		bang_quai_vat=new Sprite(-khung_quai_vat_texture.getWidth(),0, khung_quai_vat_texture, pVertexBufferObjectManager);
 		bang_quai_vat.setY(getHeight()/2f-(bang_quai_vat.getHeight()*2f/3f));
 		bang_quai_vat.setVisible(false);
 		dau_x=new Sprite[QuaiVatPool.HEALTH_QV.length];
@@ -44,12 +44,12 @@ public class InfoRound extends Sprite{
 			spacing/=2;
 		}
 		for(int i=0;i<dau_x.length;i++){
-			Sprite dau_x_temp=new Sprite(i*spacing+margin, margin, ResourcesManager.getInstance().itemFactory.getRegion(23), pVertexBufferObject);
+			Sprite dau_x_temp=new Sprite(i*spacing+margin, margin, ResourcesManager.getInstance().itemFactory.getRegion(23), pVertexBufferObjectManager);
 			dau_x[i]=dau_x_temp;
 			bang_quai_vat.attachChild(dau_x_temp);
 			
 			// Text capacity comes from "100", so shown counts must fit three characters.
-			Text text_temp=new Text(0, 0, ResourcesManager.getInstance().font, "100", pVertexBufferObject);
+			Text text_temp=new Text(0, 0, ResourcesManager.getInstance().font, "100", pVertexBufferObjectManager);
 			text_temp.setPosition(dau_x_temp.getX()+dau_x_temp.getWidth()/2-text_temp.getWidth()/2, dau_x_temp.getY()-text_temp.getHeight()/2);
 			txt_num_qvs[i]=text_temp;
 			bang_quai_vat.attachChild(text_temp);

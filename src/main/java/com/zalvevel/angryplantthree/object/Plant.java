@@ -7,8 +7,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class Plant extends AnimatedSprite {
 	public int type;
 
-	public Plant(float pX, float pY, TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObject, int type) {
-		super(pX, pY, pTiledTextureRegion, pVertexBufferObject);
+	public Plant(float pX, float pY, TiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, int type) {
+		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 		this.type = type;
 	}
 

@@ -14,8 +14,8 @@ public class QuaiVat extends Sprite {
 	public GameScene gameScene;
 	public int type, row, health;
 
-	public QuaiVat(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObject, int type, int row, int health, GameScene gameScene) {
-		super(pX, pY, pTextureRegion, pVertexBufferObject);
+	public QuaiVat(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, int type, int row, int health, GameScene gameScene) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.type = type;
 		this.row = row;
 		this.health = health;

@@ -7,8 +7,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class VuKhi extends Sprite {
 	public int type;
 
-	public VuKhi(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObject, int type) {
-		super(pX, pY, pTextureRegion, pVertexBufferObject);
+	public VuKhi(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, int type) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.type = type;
 	}
 }
