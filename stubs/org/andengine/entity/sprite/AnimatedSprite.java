@@ -19,10 +19,6 @@ public class AnimatedSprite extends Sprite {
 		mAnimationRunning = true;
 	}
 
-	public boolean isAnimationRunning() {
-		return mAnimationRunning;
-	}
-
 	public int getCurrentTileIndex() {
 		return mAnimationRunning ? (int) (mAnimationElapsed / mFrameDuration % ((TiledTextureRegion) mTextureRegion).getTileCount()) : 0;
 	}

@@ -5,12 +5,10 @@ import org.andengine.opengl.texture.ITexture;
 
 public class TextureRegion implements ITextureRegion {
 	protected final ITexture mTexture;
-	protected final float mTextureX, mTextureY, mWidth, mHeight;
+	protected final float mWidth, mHeight;
 
-	public TextureRegion(ITexture pTexture, float pTextureX, float pTextureY, float pWidth, float pHeight) {
+	public TextureRegion(ITexture pTexture, float pWidth, float pHeight) {
 		mTexture = pTexture;
-		mTextureX = pTextureX;
-		mTextureY = pTextureY;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}

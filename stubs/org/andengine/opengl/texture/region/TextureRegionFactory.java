@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.ITexture;
 
 public class TextureRegionFactory {
 	public static TextureRegion extractFromTexture(ITexture pTexture) {
-		return new TextureRegion(pTexture, 0, 0, pTexture.getWidth(), pTexture.getHeight());
+		return new TextureRegion(pTexture, pTexture.getWidth(), pTexture.getHeight());
 	}
 
 	public static TiledTextureRegion extractTiledFromTexture(ITexture pTexture, int pTileColumns, int pTileRows) {

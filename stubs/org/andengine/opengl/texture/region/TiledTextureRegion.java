@@ -7,7 +7,7 @@ public class TiledTextureRegion extends TextureRegion {
 	private final int mTileCount;
 
 	public TiledTextureRegion(ITexture pTexture, float pTileWidth, float pTileHeight, int pTileCount) {
-		super(pTexture, 0, 0, pTileWidth, pTileHeight);
+		super(pTexture, pTileWidth, pTileHeight);
 		mTileCount = pTileCount;
 	}
 
